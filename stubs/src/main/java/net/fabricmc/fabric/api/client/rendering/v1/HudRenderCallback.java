@@ -1,0 +1,13 @@
+// Stand-in for Fabric API's HUD render callback (not served by any registry here).
+package net.fabricmc.fabric.api.client.rendering.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_332;
+
+@FunctionalInterface
+public interface HudRenderCallback
+{
+    Event<HudRenderCallback> EVENT = new Event<>();
+
+    void onHudRender(class_332 drawContext, float tickDelta);
+}
