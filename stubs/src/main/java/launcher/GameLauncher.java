@@ -97,8 +97,12 @@ public class GameLauncher
 
     private void pressKey(String name)
     {
+        if (name.length() != 1 || !Character.isLetter(name.charAt(0)))
+        {
+            out.println(USAGE);
+            return;
+        }
         // GLFW's code for a letter key is the upper-case letter's own code
-        if (name.length() != 1 || !Character.isLetter(name.charAt(0))) throw new NumberFormatException();
         for (class_304 key : client.pressKey(Character.toUpperCase(name.charAt(0))))
             out.println("pressed " + key);
     }
