@@ -36,7 +36,7 @@ public class NightVisionHud
                     class_2561.method_43470(text),
                     cfg.hudX,
                     cfg.hudY,
-                    0x00FF88    // green
+                    0xFF00FF88  // green
             );
         });
     }

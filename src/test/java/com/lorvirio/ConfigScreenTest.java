@@ -37,6 +37,7 @@ class ConfigScreenTest
                 "click 0", "click 1", "slide 4 0.7", "click 2", "slide 5 0.5", "type 7 Night", "screen" })
             game.run(line);
         String screen = out.toString();
+        assertTrue(screen.contains("centred text \"LorviRio Night Vision\" at 213,15"), screen);
         assertTrue(screen.contains("\"0: Mod Enabled: OFF"), screen);
         assertTrue(screen.contains("\"4: Strength: 7 (disabled)\""), screen);
 

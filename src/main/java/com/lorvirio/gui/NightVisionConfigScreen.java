@@ -198,7 +198,7 @@ public class NightVisionConfigScreen extends class_437
                 this.field_22793,
                 this.field_22785,
                 this.field_22789 / 2, 15,
-                0xFFFFFF);
+                0xFFFFFFFF);
     }
 
     // ── Save on close ────────────────────────────────────────────────────────

@@ -41,6 +41,6 @@ public abstract class class_339
         if (!field_22763) shown.method_27693(" (disabled)");
         if (tooltip != null) shown.method_27693("  [").method_10852(tooltip.text).method_27693("]");
         ctx.method_27534(renderer, shown, x + width / 2, y + (height - 8) / 2,
-                field_22763 ? 0xFFFFFF : 0xA0A0A0);
+                field_22763 ? 0xFFFFFFFF : 0xFFA0A0A0);
     }
 }
