@@ -130,7 +130,7 @@ public class NightVisionConfigScreen extends class_437
         // ── Done button ───────────────────────────────────────────────────────
         this.method_37063(
                 class_4185.method_46430(class_2561.method_43470("Done"), btn -> method_25419())
-                        .method_46434(cx - 50, startY + GAP * 5 + 4, 100, 20)
+                        .method_46434(cx - 50, startY + GAP * 5 + 4, 100, BTN_H)
                         .method_46431());
     }
 
