@@ -151,11 +151,10 @@ public class NightVisionConfigScreen extends class_437
             boolean initial,
             BoolConsumer onChange)
     {
-        // We use a simple mutable cell to track state
-        final boolean[] state = { initial };
-
         // state is a one-element array because the lambda can only capture effectively final
         // locals. It tracks the button's own state, seeded from initial, not cfg.
+        final boolean[] state = { initial };
+
         class_4185 btn = class_4185.method_46430(
                         toggleText(labelKey, state[0]),
                         b -> {
